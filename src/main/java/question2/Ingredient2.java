@@ -1,0 +1,17 @@
+package question2;
+
+import question1.Ingredient;
+
+public class Ingredient2 extends Ingredient{
+	public Ingredient2(){
+	}
+
+	public Ingredient2(String name, boolean isVegan, boolean isGlutenFree){
+	}
+
+	@Override
+	public void display() {
+		// Prints through the tabulating visitor instead of through toString.
+		System.out.println(accepter(new VisiteurStringAvecTabulations()));
+	}
+}

@@ -1,0 +1,7 @@
+package question3;
+
+public class WeatherData {
+
+	
+	// TODO avec ton code.
+}
