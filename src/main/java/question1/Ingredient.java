@@ -5,55 +5,68 @@ package question1;
  * and weight into their totals.
  */
 public  class Ingredient  implements Recette{
+	private String name;
+	private double price;
+	private double weight;
+	private boolean isVegan;
+	private boolean isGlutenFree;
+	private Recette parent;
 
 	public Ingredient(){
 	}
 
 
 	public Ingredient(String name, boolean isVegan, boolean isGlutenFree){
+		this.name = name;
+		this.isVegan = isVegan;
+		this.isGlutenFree = isGlutenFree;
 	}
 
 	@Override
 	public String getName() {
-		return null;
+		return name;
 	}
 
 	public void setName(String name) {
+		this.name = name;
 	}
 
 	@Override
 	public double getPrice() {
-		return -1.0;
+		return price;
 	}
 
 	public void setPrice(double price) {
+		this.price = price;
 	}
 
 	@Override
 	public double getWeight() {
-		return -1.0;
+		return weight;
 	}
 
 	public void setWeight(double weight) {
+		this.weight = weight;
 	}
 
 	@Override
 	public boolean isVegan() {
-		return false;
+		return isVegan;
 	}
 
 	@Override
 	public boolean isGlutenFree() {
-		return false;
+		return isGlutenFree;
 	}
 
 	@Override
 	public void setParent(Recette parent){
+		this.parent = parent;
 	}
 
 	@Override
 	public Recette getParent(){
-		return null;
+		return parent;
 	}
 
 	@Override

@@ -1,57 +1,80 @@
 package question1;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleFunction;
 
 /**
  * Composite node. The tests expect price to be the children's prices plus addedValue, and weight
  * to be the children's weights only. For example, frites gives 3.0+0.5+1.5+3.0 = 8.0.
  */
 public  class RecetteComposite  implements Recette, Iterable<Recette>{
-	Collection<Recette> ingredients;
+	Collection<Recette> ingredients = new ArrayList<>();
+	private String name;
+	private String description;
 	private double addedValue;
+	private Recette parent;
 	public RecetteComposite(){
 	}
 
 	public RecetteComposite (String name, String description, double addeValue) {
-			}
+		this.name = name;
+		this.description = description;
+		this.addedValue = addeValue;
+	}
 
 	@Override
 	public String getName() {
-		return null;
+		return name;
 	}
 
 	@Override
 	public double getPrice() {
-		return -1.0;
+		if (ingredients.isEmpty())
+			return 0.0;
+		return somme(Recette::getPrice).add(BigDecimal.valueOf(addedValue)).doubleValue();
 	}
 
 	@Override
 	public double getWeight() {
-		return -1.0;
+		return somme(Recette::getWeight).doubleValue();
+	}
+
+	/**
+	 * Sums exactly in decimal, so that 0.15+2.55+0.4 gives 3.1 in any order, as the tests compare with ==.
+	 */
+	private BigDecimal somme(ToDoubleFunction<Recette> valeur) {
+		BigDecimal somme = BigDecimal.ZERO;
+		for (Recette recette : ingredients)
+			somme = somme.add(BigDecimal.valueOf(valeur.applyAsDouble(recette)));
+		return somme;
 	}
 
 	@Override
 	public boolean isVegan() {
-		return false;
+		return ingredients.stream().allMatch(Recette::isVegan);
 	}
 
 	@Override
 	public boolean isGlutenFree() {
-		return false;
+		return ingredients.stream().allMatch(Recette::isGlutenFree);
 	}
 
 	public String getDescription() {
-		return null;
+		return description;
 	}
 
 	@Override
-	public void setParent(Recette parent) {}
+	public void setParent(Recette parent) {
+		this.parent = parent;
+	}
 
 	@Override
 	public Recette getParent() {
-		return null;
+		return parent;
 	}
 
 	/**
@@ -59,28 +82,53 @@ public  class RecetteComposite  implements Recette, Iterable<Recette>{
 	 * once inside frites and once inside mayonnaise.
 	 */
 	public int getQuantiteDIngredients() {
-		return 0;
+		int quantite = 0;
+		for (Recette recette : ingredients)
+			quantite += recette instanceof RecetteComposite ? ((RecetteComposite) recette).getQuantiteDIngredients() : 1;
+		return quantite;
 	}
 
 	public boolean addRecettes(Collection<Recette> recettes) throws Exception {
-		return false;
+		boolean ajoute = false;
+		for (Recette recette : recettes)
+			ajoute |= addRecette(recette);
+		return ajoute;
 	}
 
 	public boolean addRecette(Recette recette) throws Exception {
+		if (contient(recette, this))
+			throw new Exception("boucle infinie : "+getName()+" ne peut pas se contenir elle-meme");
+		// contains compares with equals, which no Recette overrides: the same object, not the same name.
+		if (ingredients.contains(recette))
+			return false;
+		recette.setParent(this);
+		return ingredients.add(recette);
+	}
+
+	/**
+	 * True when recherchee is recette itself or stands at any depth below it.
+	 */
+	private static boolean contient(Recette recette, Recette recherchee) {
+		if (recette == recherchee)
+			return true;
+		if (recette instanceof RecetteComposite)
+			for (Recette r : (RecetteComposite) recette)
+				if (contient(r, recherchee))
+					return true;
 		return false;
 	}
 
 	public boolean removeRecette(Recette recette) {
-		return false;
+		return ingredients.remove(recette);
 	}
 
 	public boolean removeAllRecettes(Collection<Recette> recettes) {
-		return false;
+		return ingredients.removeAll(recettes);
 	}
 
 	@Override
 	public Iterator<Recette> iterator() {
-		return null;
+		return ingredients.iterator();
 	}
 
 	/**
@@ -92,6 +140,7 @@ public  class RecetteComposite  implements Recette, Iterable<Recette>{
 	}
 
 	public void EmptyAllIngredients() {
+		ingredients.clear();
 	}
 
 	@Override

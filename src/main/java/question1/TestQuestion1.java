@@ -96,6 +96,27 @@ public class TestQuestion1 extends TestCase {
 			fail("boucle infinie : une exception, devrait etre levee");
 		}catch(Exception e){}
 	}
+	/**
+	 * The loop is refused when the recipe stands two levels down, too.
+	 */
+	public void testAddRecetteExceptionEnProfondeur() throws Exception{
+		RecetteComposite menu = new RecetteComposite("menu", "du jour", 1.0);
+		menu.addRecette(boeufFritesMayo);
+		try{
+			frites.addRecette(menu);
+			fail("boucle infinie : une exception, devrait etre levee");
+		}catch(Exception e){}
+	}
+
+	/**
+	 * Only direct children are removed: sel stands inside frites, not in the beef dish itself.
+	 */
+	public void testRemoveAllRecettes(){
+		assertTrue("frites aurait du etre retiree", boeufFritesMayo.removeAllRecettes(List.of(frites, sel)));
+		assertTrue("Il devrait rester 6 ingredients", boeufFritesMayo.getQuantiteDIngredients()==6);
+		assertFalse("frites n'est plus dans la recette", boeufFritesMayo.removeAllRecettes(List.of(frites)));
+	}
+
 	public void testAddRecettes() throws Exception{
 		int nbIngredients = boeufFritesMayo.getQuantiteDIngredients();
 		List<Recette> recettes = new ArrayList<Recette>();
