@@ -7,6 +7,12 @@ public class Ingredient2 extends Ingredient{
 	}
 
 	public Ingredient2(String name, boolean isVegan, boolean isGlutenFree){
+		super(name, isVegan, isGlutenFree);
+	}
+
+	@Override
+	public <T> T accepter(Visiteur<T> visiteur){
+		return visiteur.visite(this);
 	}
 
 	@Override

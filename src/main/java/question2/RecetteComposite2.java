@@ -7,6 +7,12 @@ public class RecetteComposite2 extends RecetteComposite{
 	}
 
 	public RecetteComposite2(String name, String description, double addedValue) {
+		super(name, description, addedValue);
+	}
+
+	@Override
+	public <T> T accepter(Visiteur<T> visiteur){
+		return visiteur.visite(this);
 	}
 
 	@Override

@@ -28,6 +28,15 @@ public class TestQuestion2 extends TestCase {
 
 
 	/**
+	 * The names, prices and weights given to Ingredient2 and RecetteComposite2 must show in the text.
+	 */
+	public void testNomsEtPrix(){
+		String texte = boeufFritesMayo.accepter(new VisiteurStringAvecTabulations());
+		assertTrue(texte, texte.startsWith("recette : Filet de boeuf servi avec frites et mayonnaise, description : Est-ce bien raisonable ?, prix : 23.35, poids : 3.1\n"));
+		assertTrue(texte, texte.contains("\n\t\tingredient : patate, prix : 3.0, poids : 1.0\n"));
+	}
+
+	/**
 	 * display only prints, so the structure is then checked by calling the two counting tests.
 	 */
 	public void testPrint(){

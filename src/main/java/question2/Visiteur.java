@@ -10,4 +10,11 @@ public abstract class Visiteur<T>{
     public T visite(Recette recette) {
     return null;
     }
+
+    /**
+     * Ingredient2 and RecetteComposite2 override accepter to reach these, the visite of their own class.
+     */
+    public abstract T visite(Ingredient2 ingredient);
+
+    public abstract T visite(RecetteComposite2 recette);
 }
