@@ -144,6 +144,14 @@ public class TestQuestion3 extends TestCase {
 		
 	}
 
+	public void testPremierePression() {
+		// A new WeatherData has no pressure yet, so its first reading compares with itself.
+		WeatherData station = new WeatherData();
+		station.addObserver("pressure", forecastDisplay);
+		station.setPressure(1000F);
+		assertTrue("", forecastDisplay.getForecast().equals("Conditions météo stables"));
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		currentConditions = new CurrentConditionsDisplay();
