@@ -20,10 +20,10 @@ public  class RecetteComposite  implements Recette, Iterable<Recette>{
 	public RecetteComposite(){
 	}
 
-	public RecetteComposite (String name, String description, double addeValue) {
+	public RecetteComposite (String name, String description, double addedValue) {
 		this.name = name;
 		this.description = description;
-		this.addedValue = addeValue;
+		this.addedValue = addedValue;
 	}
 
 	@Override
