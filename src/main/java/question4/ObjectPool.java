@@ -26,10 +26,9 @@ public abstract class ObjectPool <T> implements ObjectFactory<T>, Pool<T> {
 
 	@Override
 	public T get() {
-		T resource = null;
 		if (available.isEmpty())
 			throw new IllegalStateException("Pool is empty: all " + capacity + " objects are in use");
-		resource = available.pop();
+		T resource = available.pop();
 		inUse.add(resource);
 		return resource;
 	}
