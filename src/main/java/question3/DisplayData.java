@@ -1,7 +1,7 @@
 package question3;
 
 /**
- * Both shown displays call display after each WeatherData event they handle.
+ * Each display calls display after each WeatherData event it handles.
  */
 public interface DisplayData {
 	void display();
